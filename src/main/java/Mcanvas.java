@@ -1057,7 +1057,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	
    	 k=k+calc();
     	 
-   	 k=k%(75);
+   	 k=k%(74);
     	
    	 String str2=temp[k];
     	return str2;

@@ -122,15 +122,15 @@ public class McanvasTest
 		assertEquals(1, canvas.page);
 	}
 
-	static void down(int times) {
-		for(int i = 0; i < times; i++)
-			canvas.keyPressed(-2);
+	static void down() {
+		canvas.keyPressed(-2);
 	}
 
-	static Object field(String name) throws Exception {
+	// one of Mcanvas's private fields
+	static java.lang.reflect.Field field(String name) throws Exception {
 		java.lang.reflect.Field f = Mcanvas.class.getDeclaredField(name);
 		f.setAccessible(true);
-		return f.get(canvas);
+		return f;
 	}
 
 	static void enterName(String name) throws Exception {
@@ -189,7 +189,7 @@ public class McanvasTest
 		assertEquals(1, ApplicationMidlet.count);
 		assertEquals(1, canvas.page);
 		for(int item = 2; item <= 5; item++){
-			down(1);
+			down();
 			assertEquals(item, ApplicationMidlet.count);
 		}
 	}
@@ -200,7 +200,7 @@ public class McanvasTest
 		select();
 		assertEquals(8, ApplicationMidlet.count);
 		assertEquals(3, canvas.page);
-		assertEquals("Male", field("gender"));
+		assertEquals("Male", field("gender").get(canvas));
 		enterName("Bob");
 		openDate();
 		enterDate("1", "1", "2000");
@@ -211,14 +211,14 @@ public class McanvasTest
 		assertFalse(screen.texts.contains("Enter Name"));
 		// Back to the gender page, then Female
 		show(10, 3);
-		down(1);
+		down();
 		select();
 		assertEquals(6, ApplicationMidlet.count);
 		assertEquals(2, canvas.page);
-		down(1);
+		down();
 		select();
 		assertEquals(3, canvas.page);
-		assertEquals("Female", field("gender"));
+		assertEquals("Female", field("gender").get(canvas));
 		screen = paint();
 		assertTrue(screen.texts.contains("Enter Name"));
 		assertTrue(screen.texts.contains("Enter Birthdate"));
@@ -266,8 +266,8 @@ public class McanvasTest
 
 	@Test
 	public void resultShowsSignAndHoroscope() throws Exception {
-		show(1, 1);
-		select();
+		// Male empties the name
+		show(6, 2);
 		select();
 		show(10, 3);
 		select();
@@ -275,9 +275,7 @@ public class McanvasTest
 		alert();
 		assertEquals(3, canvas.page);
 		enterName("Alice");
-		java.lang.reflect.Field date = Mcanvas.class.getDeclaredField("value2");
-		date.setAccessible(true);
-		date.set(canvas, "");
+		field("value2").set(canvas, "");
 		show(10, 3);
 		select();
 		assertEquals("Please Fill both the details", alert());
@@ -338,7 +336,7 @@ public class McanvasTest
 		}
 		assertTrue(paint().texts.contains(rows[rows.length - 1]));
 		int top = canvas.global_y;
-		down(1);
+		down();
 		assertTrue(canvas.global_y < top);
 		back(21, 6);
 	}
@@ -351,11 +349,9 @@ public class McanvasTest
 		assertEquals(23, ApplicationMidlet.count);
 		select();
 		assertTrue(requested("http://www.studio.example/privacy-policy.html"));
-		down(1);
+		down();
 		assertEquals(22, ApplicationMidlet.count);
-		select();
-		assertEquals(1, ApplicationMidlet.count);
-		assertEquals(1, canvas.page);
+		back(22, 7);
 	}
 
 	@Test

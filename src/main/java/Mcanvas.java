@@ -194,6 +194,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		}
 		
 		loadImages();
+		scrollText();
 		result_y = sun_sign.getHeight()+font.getHeight();
 		initial_result_y = sun_sign.getHeight()+font.getHeight();
 		global_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;
@@ -231,8 +232,12 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     				alert.setTimeout(5000);
                     
                 }            	
-            	// simulate a FIRE key press on the touched item
-            	keyPressed( -5 );
+            	// simulate a FIRE key press on the touched item, on the UI thread
+            	Display.getDisplay(midlet).callSerially(new Runnable() {
+            		public void run() {
+            			keyPressed( -5 );
+            		}
+            	});
             }
         }).start();		
     }
@@ -269,7 +274,6 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			alert.setTimeout(5000);
 			Display.getDisplay(midlet).setCurrent(alert,mainCanvas);
         }
-        scrollText();
     }
 
     private void scrollText()
@@ -688,15 +692,15 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		}else if( translationY > deltaY ){//up
 			if( page == 4 && ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height 
 					&& ApplicationMidlet.count == 11){
-				result_y = result_y - font.getHeight()+5;
+				result_y = result_y - font.getHeight()-5;
 			}
 			if( page == 6 && helpLasty > (height-(initial_global_y + bt_back.getHeight())-bottom_add_height) 
 					&& ApplicationMidlet.count == 13){
-				global_y = global_y - font.getHeight()+5;
+				global_y = global_y - font.getHeight()-5;
 			}
 			if( page == 5 && DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height 
 					&& ApplicationMidlet.count == 12){
-				global_d = global_d - font.getHeight()+5;
+				global_d = global_d - font.getHeight()-5;
 			}
 		}
 		System.out.println(translationY);
@@ -1515,7 +1519,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 4){
 					if( ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height && ApplicationMidlet.count == 11){
-						result_y = result_y - font.getHeight()+5;
+						result_y = result_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 11){
 						ApplicationMidlet.count = 19;
@@ -1526,7 +1530,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 6){
 					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()+5;
+						global_y = global_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1538,7 +1542,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				if(page == 5){
 					System.out.println("DisLastY "+DisLastY);
 					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()+5;
+						global_d = global_d - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1551,7 +1555,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			if(addImg != null && addImg1 == null){
 				if(page == 4){
 					if( ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height && ApplicationMidlet.count == 11){
-						result_y = result_y - font.getHeight()+5;
+						result_y = result_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 11){
 						ApplicationMidlet.count = 19;
@@ -1565,7 +1569,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 6){
 					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()+5;
+						global_y = global_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1579,7 +1583,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 5){
 					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()+5;
+						global_d = global_d - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1646,7 +1650,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			if(addImg1 != null && addImg == null ){
 				if(page == 4){
 					if( ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height && ApplicationMidlet.count == 11){
-						result_y = result_y - font.getHeight()+5;
+						result_y = result_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 11){
 						ApplicationMidlet.count = 19;
@@ -1660,7 +1664,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 6){
 					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()+5;
+						global_y = global_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1674,7 +1678,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 5){
 					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()+5;
+						global_d = global_d - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1742,7 +1746,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			if(addImg1 != null && addImg != null ){
 				if(page == 4){
 					if( ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height && ApplicationMidlet.count == 11){
-						result_y = result_y - font.getHeight()+5;
+						result_y = result_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 11){
 						ApplicationMidlet.count = 19;
@@ -1759,7 +1763,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 6){
 					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()+5;
+						global_y = global_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1776,7 +1780,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 5){
 					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()+5;
+						global_d = global_d - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1940,7 +1944,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					page = 1;
 				}else if(ApplicationMidlet.count == 19){
 					ApplicationMidlet.count = 1;
-					result_y = sun_sign.getHeight()+font.getHeight();
+					result_y = initial_result_y;
 					page = 1;
 				}
 				
@@ -2315,7 +2319,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     							if(Integer.parseInt(textField3.getString()) == 2){
     								if(Integer.parseInt(textField2.getString()) < 29
     										&& Integer.parseInt(textField2.getString()) > 0){
-    									value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    									value2 = textField2.getString()+textField3.getString()+textField4.getString();
     									name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     									day = Integer.parseInt(textField2.getString());
     									month = Integer.parseInt(textField3.getString());
@@ -2334,7 +2338,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     							}
     						}else if(Integer.parseInt(textField2.getString()) < 31
     								&& Integer.parseInt(textField2.getString()) > 0){
-    							value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    							value2 = textField2.getString()+textField3.getString()+textField4.getString();
     							name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     							day = Integer.parseInt(textField2.getString());
     							month = Integer.parseInt(textField3.getString());
@@ -2348,7 +2352,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     						}
     					}else if(Integer.parseInt(textField2.getString()) < 32
     							&& Integer.parseInt(textField2.getString()) > 0){
-    						value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    						value2 = textField2.getString()+textField3.getString()+textField4.getString();
     						name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     						day = Integer.parseInt(textField2.getString());
     						month = Integer.parseInt(textField3.getString());
@@ -2379,7 +2383,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					if(Integer.parseInt(textField3.getString()) == 2){
     						if(Integer.parseInt(textField2.getString()) < 30
     								&& Integer.parseInt(textField2.getString()) > 0){
-    							value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    							value2 = textField2.getString()+textField3.getString()+textField4.getString();
     							name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     							day = Integer.parseInt(textField2.getString());
     							month = Integer.parseInt(textField3.getString());
@@ -2398,7 +2402,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					}
     				}else if(Integer.parseInt(textField2.getString()) < 31
     						&& Integer.parseInt(textField2.getString()) > 0){
-    					value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    					value2 = textField2.getString()+textField3.getString()+textField4.getString();
     					name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     					day = Integer.parseInt(textField2.getString());
     					month = Integer.parseInt(textField3.getString());
@@ -2411,7 +2415,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					Display.getDisplay(midlet).setCurrent(alert,mainCanvas);
     				}
     			}else if(Integer.parseInt(textField2.getString()) < 32 && Integer.parseInt(textField2.getString()) > 0){
-    				value2 = textField2.getString()+textField2.getString()+textField2.getString();
+    				value2 = textField2.getString()+textField3.getString()+textField4.getString();
     				name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     				day = Integer.parseInt(textField2.getString());
     				month = Integer.parseInt(textField3.getString());

@@ -155,6 +155,18 @@ public class McanvasTest
 		await(Form.class);
 	}
 
+	// the app's own threads now alive: the banner loop and the repaint loop
+	static int appThreads() {
+		int n = 0;
+		for(StackTraceElement[] stack : Thread.getAllStackTraces().values())
+			for(int i = 0; i < stack.length; i++)
+				if(stack[i].getClassName().startsWith("Mcanvas$")){
+					n++;
+					break;
+				}
+		return n;
+	}
+
 	@Before
 	public void startApp() throws Exception {
 		// once per test JVM, and again after the Exit test has ended the MIDlet
@@ -387,6 +399,11 @@ public class McanvasTest
 		Screen screen = paint();
 		assertTrue(screen.y("Hello Alice") >= canvas.addImg.getHeight());
 		assertTrue(screen.y(canvas.resultarray[0]) >= canvas.addImg.getHeight());
+		// after Back the next result opens at its top, its first row not under the header
+		back(19, 4);
+		show(10, 3);
+		select();
+		assertTrue(paint().y(canvas.resultarray[0]) >= canvas.initial_result_y + 15);
 	}
 
 	@Test
@@ -408,6 +425,7 @@ public class McanvasTest
 	@Test
 	public void smallScreenNotSupported() throws Exception {
 		show(1, 1);
+		int threads = appThreads();
 		try{
 			canvas.sizeChanged(170, 200);
 			assertTrue(paint().texts.contains("SIZE NOT SUPPORTED"));
@@ -415,5 +433,7 @@ public class McanvasTest
 			canvas.sizeChanged(canvas.getWidth(), canvas.getHeight());
 		}
 		assertFalse(paint().texts.contains("SIZE NOT SUPPORTED"));
+		// a new size loads the images again but starts no further repaint loop
+		assertEquals(threads, appThreads());
 	}
 }

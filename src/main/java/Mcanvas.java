@@ -97,12 +97,12 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	String resultarray[];
 	int y;
 	int x;
-	int global_x;
+	int name_x;
 	int edit_text_space;
-	int global_y=15;
-	int initial_global_d=15;
-	int initial_global_y=15;
-	int global_d=15;
+	int help_y=15;
+	int initial_disclaimer_y=15;
+	int initial_help_y=15;
+	int disclaimer_y=15;
 	int result_y;
 	int initial_result_y;
 	int i=0;
@@ -197,7 +197,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		scrollText();
 		result_y = sun_sign.getHeight()+font.getHeight();
 		initial_result_y = sun_sign.getHeight()+font.getHeight();
-		global_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;
+		name_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;
 
 		getAds  =  new  GetAds( midlet , "YOUR_AD_APP_ID" , getWidth() , getHeight() , this , AppStore ,"false" ) ;
 
@@ -287,16 +287,16 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		            {
 		                Thread.sleep(100);
 		                if(ApplicationMidlet.count == 8 && bool_scroll){
-		                	System.out.println( global_x + " " +font.stringWidth(value1));
-		                	if(((global_x + font.stringWidth(value1)) > (width - bt_ed11.getWidth() ) / 2 + edit_text_space)){
-		                		if((global_x + font.stringWidth(value1)) > (width + bt_ed11.getWidth() ) / 2 - edit_text_space){
-			                		global_x--;
+		                	System.out.println( name_x + " " +font.stringWidth(value1));
+		                	if(((name_x + font.stringWidth(value1)) > (width - bt_ed11.getWidth() ) / 2 + edit_text_space)){
+		                		if((name_x + font.stringWidth(value1)) > (width + bt_ed11.getWidth() ) / 2 - edit_text_space){
+			                		name_x--;
 			                	}else{
-			                		global_x= (width - bt_ed11.getWidth() ) / 2 + edit_text_space;
+			                		name_x= (width - bt_ed11.getWidth() ) / 2 + edit_text_space;
 			                	}
 		                	}
 		                }else{
-		                	global_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;
+		                	name_x = (width - bt_ed11.getWidth()) / 2 + edit_text_space;
 		                }
 		                repaint();		    
 		            }
@@ -438,9 +438,9 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	    			g.drawImage(bt_back,width/2,(height-bt_back.getHeight()-5)-bottom_add_height,Graphics.TOP|Graphics.HCENTER);
 	    		}
 				g.setColor(250, 250, 210);
-				y=global_d;
+				y=disclaimer_y;
 				i=0;
-			    g.setClip(0, initial_global_d + 15,width , height-(initial_global_d + 15 + bt_back.getHeight()+5+ bottom_add_height));
+			    g.setClip(0, initial_disclaimer_y + 15,width , height-(initial_disclaimer_y + 15 + bt_back.getHeight()+5+ bottom_add_height));
 				g.setFont(font);
 			    while(i < disclaimerarray.length){
 			    	y+=font.getHeight()+5;
@@ -459,9 +459,9 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	    			g.drawImage(bt_back,width/2,(height-bt_back.getHeight()-5)-bottom_add_height,Graphics.TOP|Graphics.HCENTER);
 	    		}
 				g.setColor(250,250,210);
-				y=global_y;
+				y=help_y;
 				i=0;
-			    g.setClip(0, initial_global_y + 15,width , height-(initial_global_y + 15 + bt_back.getHeight()+5+ bottom_add_height));
+			    g.setClip(0, initial_help_y + 15,width , height-(initial_help_y + 15 + bt_back.getHeight()+5+ bottom_add_height));
 				g.setFont(font);
 			    while(i < helparray.length){
 			    	y+=font.getHeight()+5;
@@ -528,7 +528,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     			g.setColor(0);
 	    		g.drawString(name3,(width - bt_ed2.getWidth()) / 2 + edit_text_space,((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2)+1*bt_ed11.getHeight()-edit_text_space,0);
 	    		g.setClip((width - bt_ed2.getWidth()) / 2 + edit_text_space,(height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2-edit_text_space,bt_ed1.getWidth()-5,bt_ed1.getHeight());
-    			g.drawString(value1, global_x, (((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2))-edit_text_space, 0);
+    			g.drawString(value1, name_x, (((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2))-edit_text_space, 0);
 
     		}
     	}else{
@@ -658,10 +658,10 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	    if(y > initial_result_y + 15 && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==4){
 	    	translationY = y;
 	   	}
-	    if(y > initial_global_d  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==5){
+	    if(y > initial_disclaimer_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==5){
 	    	translationY = y;
 	   	}
-	    if(y > initial_global_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==6){
+	    if(y > initial_help_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==6){
 	    	translationY = y;
 	   	}
 	}
@@ -669,10 +669,10 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	   	   if(y > initial_result_y + 15 && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==4){
 	    	scrollImage(y);
 	   	   }
-	   	   if(y > initial_global_d  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==5){
+	   	   if(y > initial_disclaimer_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==5){
 		    	scrollImage(y);
 		   }
-	   	   if(y > initial_global_y   && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==6){
+	   	   if(y > initial_help_y   && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==6){
 		    	scrollImage(y);
 		   }
 	   	   repaint();
@@ -682,11 +682,11 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			if( page ==4 && result_y < initial_result_y && ApplicationMidlet.count == 11){
 				result_y = result_y + font.getHeight()+5;
 			}
-			if( page ==5 && global_d < initial_global_d && ApplicationMidlet.count == 12){
-				global_d = global_d + font.getHeight()+5;
+			if( page ==5 && disclaimer_y < initial_disclaimer_y && ApplicationMidlet.count == 12){
+				disclaimer_y = disclaimer_y + font.getHeight()+5;
 			}	
-			if( page ==6 && global_y < initial_global_y && ApplicationMidlet.count == 13){
-				global_y = global_y + font.getHeight()+5;
+			if( page ==6 && help_y < initial_help_y && ApplicationMidlet.count == 13){
+				help_y = help_y + font.getHeight()+5;
 			}	
 			
 		}else if( translationY > deltaY ){//up
@@ -694,13 +694,13 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					&& ApplicationMidlet.count == 11){
 				result_y = result_y - font.getHeight()-5;
 			}
-			if( page == 6 && helpLasty > (height-(initial_global_y + bt_back.getHeight())-bottom_add_height) 
+			if( page == 6 && helpLasty > (height-(initial_help_y + bt_back.getHeight())-bottom_add_height) 
 					&& ApplicationMidlet.count == 13){
-				global_y = global_y - font.getHeight()-5;
+				help_y = help_y - font.getHeight()-5;
 			}
-			if( page == 5 && DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height 
+			if( page == 5 && DisLastY > height-(initial_disclaimer_y + bt_back.getHeight())-bottom_add_height 
 					&& ApplicationMidlet.count == 12){
-				global_d = global_d - font.getHeight()-5;
+				disclaimer_y = disclaimer_y - font.getHeight()-5;
 			}
 		}
 		System.out.println(translationY);
@@ -1128,8 +1128,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 5){
-						if( global_d < initial_global_d && ApplicationMidlet.count == 12){
-							global_d = global_d + font.getHeight()+5;
+						if( disclaimer_y < initial_disclaimer_y && ApplicationMidlet.count == 12){
+							disclaimer_y = disclaimer_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 12){
 							ApplicationMidlet.count = 20;
@@ -1139,8 +1139,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 6){
-						if( global_y < initial_global_y && ApplicationMidlet.count == 13){
-							global_y = global_y + font.getHeight()+5;
+						if( help_y < initial_help_y && ApplicationMidlet.count == 13){
+							help_y = help_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 13){
 							ApplicationMidlet.count = 21;
@@ -1167,8 +1167,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 5){
-						if( global_d < initial_global_d && ApplicationMidlet.count == 12){
-							global_d = global_d + font.getHeight()+5;
+						if( disclaimer_y < initial_disclaimer_y && ApplicationMidlet.count == 12){
+							disclaimer_y = disclaimer_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 12){
 							ApplicationMidlet.count = 15;
@@ -1181,8 +1181,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 6){
-						if( global_y < initial_global_y && ApplicationMidlet.count == 13){
-							global_y = global_y + font.getHeight()+5;
+						if( help_y < initial_help_y && ApplicationMidlet.count == 13){
+							help_y = help_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 13){
 							ApplicationMidlet.count = 15;
@@ -1264,8 +1264,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						
 					}
 					if(page == 5){
-			    		if( global_d < initial_global_d && ApplicationMidlet.count == 12){
-							global_d = global_d + font.getHeight()+5;
+			    		if( disclaimer_y < initial_disclaimer_y && ApplicationMidlet.count == 12){
+							disclaimer_y = disclaimer_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 12){
 							ApplicationMidlet.count = 16;
@@ -1278,8 +1278,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 			    	}
 					if(page == 6){
-						if( global_y < initial_global_y && ApplicationMidlet.count == 13){
-							global_y = global_y + font.getHeight()+5;
+						if( help_y < initial_help_y && ApplicationMidlet.count == 13){
+							help_y = help_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 13){
 							ApplicationMidlet.count = 16;
@@ -1364,8 +1364,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 5){
-						if( global_d < initial_global_d && ApplicationMidlet.count == 12){
-							global_d = global_d + font.getHeight()+5;
+						if( disclaimer_y < initial_disclaimer_y && ApplicationMidlet.count == 12){
+							disclaimer_y = disclaimer_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 12){
 							ApplicationMidlet.count = 15;
@@ -1381,8 +1381,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 						}
 					}
 					if(page == 6){
-						if( global_y < initial_global_y && ApplicationMidlet.count == 13){
-							global_y = global_y + font.getHeight()+5;
+						if( help_y < initial_help_y && ApplicationMidlet.count == 13){
+							help_y = help_y + font.getHeight()+5;
 						}
 						else if(ApplicationMidlet.count == 13){
 							ApplicationMidlet.count = 15;
@@ -1529,8 +1529,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 6){
-					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()-5;
+					if( helpLasty > height-(initial_help_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
+						help_y = help_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1541,8 +1541,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}
 				if(page == 5){
 					System.out.println("DisLastY "+DisLastY);
-					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()-5;
+					if( DisLastY > height-(initial_disclaimer_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
+						disclaimer_y = disclaimer_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1568,8 +1568,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 6){
-					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()-5;
+					if( helpLasty > height-(initial_help_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
+						help_y = help_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1582,8 +1582,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 5){
-					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()-5;
+					if( DisLastY > height-(initial_disclaimer_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
+						disclaimer_y = disclaimer_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1663,8 +1663,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 6){
-					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()-5;
+					if( helpLasty > height-(initial_help_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
+						help_y = help_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1677,8 +1677,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 5){
-					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()-5;
+					if( DisLastY > height-(initial_disclaimer_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
+						disclaimer_y = disclaimer_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1762,8 +1762,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 6){
-					if( helpLasty > height-(initial_global_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
-						global_y = global_y - font.getHeight()-5;
+					if( helpLasty > height-(initial_help_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 13){
+						help_y = help_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 13){
 						ApplicationMidlet.count = 21;
@@ -1779,8 +1779,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					}
 				}
 				if(page == 5){
-					if( DisLastY > height-(initial_global_d + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
-						global_d = global_d - font.getHeight()-5;
+					if( DisLastY > height-(initial_disclaimer_y + bt_back.getHeight())-bottom_add_height && ApplicationMidlet.count == 12){
+						disclaimer_y = disclaimer_y - font.getHeight()-5;
 					}
 					else if(ApplicationMidlet.count == 12){
 						ApplicationMidlet.count = 20;
@@ -1877,11 +1877,11 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				}else if(ApplicationMidlet.count == 2 ){
 					ApplicationMidlet.count = 12;
 					page = 5;
-					global_d = initial_global_d;
+					disclaimer_y = initial_disclaimer_y;
 				}else if(ApplicationMidlet.count == 3 ){
 					ApplicationMidlet.count = 13;
 					page = 6;
-					global_y = initial_global_y;
+					help_y = initial_help_y;
 				}else if(ApplicationMidlet.count == 4 ){
 					ApplicationMidlet.count = 22;
 					page = 7;
@@ -1929,15 +1929,15 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	    			page = 1;
 				}else if(ApplicationMidlet.count == 18){
 					ApplicationMidlet.count = 6;
-					global_x = (width - bt_ed11.getWidth() ) / 2 + edit_text_space;
+					name_x = (width - bt_ed11.getWidth() ) / 2 + edit_text_space;
 					page = 2;
 				}else if(ApplicationMidlet.count == 20){
 					ApplicationMidlet.count = 1;
-					global_d = 15;
+					disclaimer_y = 15;
 					page = 1;
 				}else if(ApplicationMidlet.count == 21){
 					ApplicationMidlet.count = 1;
-					global_y = 15;
+					help_y = 15;
 					page = 1;
 				}else if(ApplicationMidlet.count == 22){
 					ApplicationMidlet.count = 1;
@@ -1950,8 +1950,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				
 				break;
 		case -6:
-			if( ApplicationMidlet.count == 8 && global_x < (width - bt_ed11.getWidth() ) / 2 + edit_text_space){
-				global_x +=15;
+			if( ApplicationMidlet.count == 8 && name_x < (width - bt_ed11.getWidth() ) / 2 + edit_text_space){
+				name_x +=15;
 			}
 		break;
 		default:
@@ -2560,13 +2560,13 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		addImg = (Image)v.elementAt( 0 );
 		if( addImg != null )
 			top_add_height = addImg.getHeight();
-		if( addImg != null && addImg.getHeight() > 15 && initial_global_d == 15){
-			initial_global_d=addImg.getHeight()+5;
-			global_d=initial_global_d;
+		if( addImg != null && addImg.getHeight() > 15 && initial_disclaimer_y == 15){
+			initial_disclaimer_y=addImg.getHeight()+5;
+			disclaimer_y=initial_disclaimer_y;
 		}
-		if( addImg != null && addImg.getHeight() > 15 && initial_global_y == 15){
-			initial_global_y=addImg.getHeight()+5;
-			global_y=initial_global_y;
+		if( addImg != null && addImg.getHeight() > 15 && initial_help_y == 15){
+			initial_help_y=addImg.getHeight()+5;
+			help_y=initial_help_y;
 		}
 		if( addImg != null && initial_result_y == (sun_sign.getHeight()+font.getHeight()) ){
 			initial_result_y=addImg.getHeight()+5+ (sun_sign.getHeight()+font.getHeight());

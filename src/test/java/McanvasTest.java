@@ -347,9 +347,9 @@ public class McanvasTest
 			assertTrue(rows[i], rows[i].indexOf('!') < 0);
 		}
 		assertTrue(paint().texts.contains(rows[rows.length - 1]));
-		int top = canvas.global_y;
+		int top = canvas.help_y;
 		down();
-		assertTrue(canvas.global_y < top);
+		assertTrue(canvas.help_y < top);
 		back(21, 6);
 	}
 
@@ -416,10 +416,10 @@ public class McanvasTest
 		assertEquals(13, ApplicationMidlet.count);
 		assertEquals(6, canvas.page);
 		paint();
-		int top = canvas.global_y;
+		int top = canvas.help_y;
 		canvas.pointerPressed(canvas.width / 2, canvas.height / 2);
 		canvas.pointerDragged(canvas.width / 2, canvas.height / 2 - 20);
-		assertTrue(canvas.global_y < top);
+		assertTrue(canvas.help_y < top);
 	}
 
 	@Test

@@ -67,12 +67,12 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	Command cmdOk;
 	Command cmdOk1;
 	Command cmdBack;
-	private String value1="";
-	private String value2="";
-	private String name1="Enter Name";
-	private String name2 = "Enter Birthdate";
+	private String user_name="";
+	private String birthdate_digits="";
+	private String name_hint="Enter Name";
+	private String birthdate_hint = "Enter Birthdate";
 	private String gender;
-	private String name3="";
+	private String birthdate_text="";
 	ApplicationMidlet midlet;
 	float result;
 	private String moonglabs = "http://www.studio.example/privacy-policy.html";
@@ -287,9 +287,9 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		            {
 		                Thread.sleep(100);
 		                if(ApplicationMidlet.count == 8 && bool_scroll){
-		                	System.out.println( name_x + " " +font.stringWidth(value1));
-		                	if(((name_x + font.stringWidth(value1)) > (width - bt_ed11.getWidth() ) / 2 + edit_text_space)){
-		                		if((name_x + font.stringWidth(value1)) > (width + bt_ed11.getWidth() ) / 2 - edit_text_space){
+		                	System.out.println( name_x + " " +font.stringWidth(user_name));
+		                	if(((name_x + font.stringWidth(user_name)) > (width - bt_ed11.getWidth() ) / 2 + edit_text_space)){
+		                		if((name_x + font.stringWidth(user_name)) > (width + bt_ed11.getWidth() ) / 2 - edit_text_space){
 			                		name_x--;
 			                	}else{
 			                		name_x= (width - bt_ed11.getWidth() ) / 2 + edit_text_space;
@@ -407,10 +407,10 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		    	}
 				g.drawImage(sun_sign, sun_sign.getWidth(), top_add_height + 10, Graphics.RIGHT|Graphics.TOP);
 				g.drawString(sun_sign_name, 2, top_add_height +sun_sign.getHeight()+10, 0);
-			    if(value1.length() > 18){
-			    	g.drawString("Hello "+value1.substring(0, 15)+".." , font.stringWidth(sun_sign_name)+20, top_add_height +10, 0);
+			    if(user_name.length() > 18){
+			    	g.drawString("Hello "+user_name.substring(0, 15)+".." , font.stringWidth(sun_sign_name)+20, top_add_height +10, 0);
 			    }else{
-			    	g.drawString("Hello "+value1 , font.stringWidth(sun_sign_name)+20, top_add_height +10, 0);
+			    	g.drawString("Hello "+user_name , font.stringWidth(sun_sign_name)+20, top_add_height +10, 0);
 			    }
 				g.drawString("Your Horoscope for " , font.stringWidth(sun_sign_name)+20, top_add_height +font.getHeight()+10, 0);
 				g.drawString(""+current_date , font.stringWidth(sun_sign_name)+20, top_add_height +2*font.getHeight()+10, 0);
@@ -520,15 +520,15 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     				ApplicationMidlet.count == 9 || ApplicationMidlet.count == 10) ||
     				(ApplicationMidlet.count == 15 && page == 3) || (ApplicationMidlet.count == 16 && page == 3)){
     			g.setColor(0);
-	    		if(value1.length() == 0)
-	    			g.drawString(name1,(width - bt_ed11.getWidth()) / 2 + edit_text_space,(height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2-edit_text_space,0);
-	    		if(name3.length() == 0)
-		    		g.drawString(name2,(width - bt_ed11.getWidth()) / 2 + edit_text_space,((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2)+1*bt_ed11.getHeight()-edit_text_space,0);
+	    		if(user_name.length() == 0)
+	    			g.drawString(name_hint,(width - bt_ed11.getWidth()) / 2 + edit_text_space,(height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2-edit_text_space,0);
+	    		if(birthdate_text.length() == 0)
+		    		g.drawString(birthdate_hint,(width - bt_ed11.getWidth()) / 2 + edit_text_space,((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2)+1*bt_ed11.getHeight()-edit_text_space,0);
 
     			g.setColor(0);
-	    		g.drawString(name3,(width - bt_ed2.getWidth()) / 2 + edit_text_space,((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2)+1*bt_ed11.getHeight()-edit_text_space,0);
+	    		g.drawString(birthdate_text,(width - bt_ed2.getWidth()) / 2 + edit_text_space,((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2)+1*bt_ed11.getHeight()-edit_text_space,0);
 	    		g.setClip((width - bt_ed2.getWidth()) / 2 + edit_text_space,(height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2-edit_text_space,bt_ed1.getWidth()-5,bt_ed1.getHeight());
-    			g.drawString(value1, name_x, (((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2))-edit_text_space, 0);
+    			g.drawString(user_name, name_x, (((height-2*bt_dh1.getHeight()-1*bt_ed11.getHeight())/2))-edit_text_space, 0);
 
     		}
     	}else{
@@ -1889,14 +1889,14 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 					  wrapperAd.AdsForm(midlet, false);
 					  Display.getDisplay(midlet).setCurrent(wrapperAd);
 	    		}else if(ApplicationMidlet.count == 6){
-	    			value1 = "";
-					name3="";
+	    			user_name = "";
+					birthdate_text="";
 					ApplicationMidlet.count = 8;
 					page = 3;
 					gender = "Male";
 				}else if(ApplicationMidlet.count == 7){
-					value1 = "";
-					name3="";
+					user_name = "";
+					birthdate_text="";
 	    			ApplicationMidlet.count = 8;
 	    			page = 3;
 	    			gender = "Female";
@@ -1963,7 +1963,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	    
 	}
     private void horoscope_cal(){
-    	if(value1.length() != 0 && value2.length() != 0){
+    	if(user_name.length() != 0 && birthdate_digits.length() != 0){
     		if ( month == 1 )
     	    {
     	     	if ( day < 20 )
@@ -2210,7 +2210,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	    	}
     	    }
     	    
-    		resulttext = calcSingleName(value1+value2+gender) + add_sign_info();
+    		resulttext = calcSingleName(user_name+birthdate_digits+gender) + add_sign_info();
 			ApplicationMidlet.count = 11;
 			page = 4;   		
     	}else{
@@ -2255,7 +2255,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     private void enter_Name(){
     	bool_scroll = false;
 		Form form = new Form("Enter your name");
-		textField1 = new TextField ("", value1, 50, TextField.ANY);
+		textField1 = new TextField ("", user_name, 50, TextField.ANY);
 		form.append(textField1);	
 		cmdOk = new Command ("Ok",Command.OK,1);
 		form.addCommand (cmdOk);
@@ -2282,14 +2282,14 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	}
     public void commandAction(Command c, Displayable arg1){
     	if(c == cmdOk){
-    		value1 = textField1.getString();
+    		user_name = textField1.getString();
     		Display.getDisplay(midlet).setCurrent(this);
     		bool_scroll = true;
     	}
     	if(c == cmdOk1){
     		if(textField2.getString().equals("") || textField3.getString().equals("")
     				|| textField4.getString().equals("")){
-    			name3 = "";
+    			birthdate_text = "";
     			Alert alert = new Alert("Warning", "Wrong Birthdate Entered", null, AlertType.INFO);
     			alert.setTimeout(2000);
     			Display.getDisplay(midlet).setCurrent(alert,mainCanvas);
@@ -2319,8 +2319,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     							if(Integer.parseInt(textField3.getString()) == 2){
     								if(Integer.parseInt(textField2.getString()) < 29
     										&& Integer.parseInt(textField2.getString()) > 0){
-    									value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    									name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    									birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    									birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     									day = Integer.parseInt(textField2.getString());
     									month = Integer.parseInt(textField3.getString());
     									year = Integer.parseInt(textField4.getString());
@@ -2338,8 +2338,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     							}
     						}else if(Integer.parseInt(textField2.getString()) < 31
     								&& Integer.parseInt(textField2.getString()) > 0){
-    							value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    							name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    							birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    							birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     							day = Integer.parseInt(textField2.getString());
     							month = Integer.parseInt(textField3.getString());
     							year = Integer.parseInt(textField4.getString());
@@ -2352,8 +2352,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     						}
     					}else if(Integer.parseInt(textField2.getString()) < 32
     							&& Integer.parseInt(textField2.getString()) > 0){
-    						value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    						name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    						birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    						birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     						day = Integer.parseInt(textField2.getString());
     						month = Integer.parseInt(textField3.getString());
     						year = Integer.parseInt(textField4.getString());
@@ -2383,8 +2383,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					if(Integer.parseInt(textField3.getString()) == 2){
     						if(Integer.parseInt(textField2.getString()) < 30
     								&& Integer.parseInt(textField2.getString()) > 0){
-    							value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    							name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    							birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    							birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     							day = Integer.parseInt(textField2.getString());
     							month = Integer.parseInt(textField3.getString());
     							year = Integer.parseInt(textField4.getString());
@@ -2402,8 +2402,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					}
     				}else if(Integer.parseInt(textField2.getString()) < 31
     						&& Integer.parseInt(textField2.getString()) > 0){
-    					value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    					name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    					birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    					birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     					day = Integer.parseInt(textField2.getString());
     					month = Integer.parseInt(textField3.getString());
     					year = Integer.parseInt(textField4.getString());
@@ -2415,8 +2415,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     					Display.getDisplay(midlet).setCurrent(alert,mainCanvas);
     				}
     			}else if(Integer.parseInt(textField2.getString()) < 32 && Integer.parseInt(textField2.getString()) > 0){
-    				value2 = textField2.getString()+textField3.getString()+textField4.getString();
-    				name3 = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
+    				birthdate_digits = textField2.getString()+textField3.getString()+textField4.getString();
+    				birthdate_text = textField2.getString()+"-"+textField3.getString()+"-"+textField4.getString();
     				day = Integer.parseInt(textField2.getString());
     				month = Integer.parseInt(textField3.getString());
     				year = Integer.parseInt(textField4.getString());
@@ -2435,7 +2435,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     		}
     	}
     	if(c == cmdBack){
-    		if(value1.length() != 0){
+    		if(user_name.length() != 0){
     			bool_scroll = true;
     		}
     		Display.getDisplay(midlet).setCurrent(this);

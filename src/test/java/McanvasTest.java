@@ -287,7 +287,7 @@ public class McanvasTest
 		alert();
 		assertEquals(3, canvas.page);
 		enterName("Alice");
-		field("value2").set(canvas, "");
+		field("birthdate_digits").set(canvas, "");
 		show(10, 3);
 		select();
 		assertEquals("Please Fill both the details", alert());

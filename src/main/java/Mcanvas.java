@@ -115,8 +115,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	int edit_width=308;
 	int edit_height=70;
 	int sign_width_heigh=60;
-	protected int lastPointerY=-1;
-	protected int translationY=0;
+	protected int lastPointerY=0;
 	Calendar c = Calendar.getInstance();
 	private GetAds getAds = null;
 	static String AppStore = "other";
@@ -656,13 +655,13 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		}
 				
 	    if(y > initial_result_y + 15 && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==4){
-	    	translationY = y;
+	    	lastPointerY = y;
 	   	}
 	    if(y > initial_disclaimer_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==5){
-	    	translationY = y;
+	    	lastPointerY = y;
 	   	}
 	    if(y > initial_help_y  && y < height-bt_back.getHeight()+5+ bottom_add_height && page ==6){
-	    	translationY = y;
+	    	lastPointerY = y;
 	   	}
 	}
     protected void pointerDragged(int x,int y) {
@@ -677,8 +676,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		   }
 	   	   repaint();
     }
-	void scrollImage(int deltaY){
-		if( translationY < deltaY ){// down
+	void scrollImage(int pointerY){
+		if( lastPointerY < pointerY ){// down
 			if( page ==4 && result_y < initial_result_y && ApplicationMidlet.count == 11){
 				result_y = result_y + font.getHeight()+5;
 			}
@@ -689,7 +688,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				help_y = help_y + font.getHeight()+5;
 			}	
 			
-		}else if( translationY > deltaY ){//up
+		}else if( lastPointerY > pointerY ){//up
 			if( page == 4 && ResultLastY > height-(initial_result_y + bt_back.getHeight()) + bottom_add_height 
 					&& ApplicationMidlet.count == 11){
 				result_y = result_y - font.getHeight()-5;
@@ -703,8 +702,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				disclaimer_y = disclaimer_y - font.getHeight()-5;
 			}
 		}
-		System.out.println(translationY);
-		translationY = deltaY ;
+		System.out.println(lastPointerY);
+		lastPointerY = pointerY ;
 		
 	}
 

@@ -714,50 +714,50 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
           time=c.get(Calendar.YEAR) + c.get(Calendar.DATE) + c.get(Calendar.MONTH);
     	int day_finder = c.get(Calendar.DAY_OF_WEEK);
     	int month_finder = c.get(Calendar.MONTH);
-        String day = null, month = null;
-    	if(day_finder == 1){
-    		day = "Sun";
-    	}else if(day_finder == 2){
-    		day = "Mon";
-    	}else if(day_finder == 3){
-    		day = "Tues";
-    	}else if(day_finder == 4){
-    		day = "Wed";
-    	}else if(day_finder == 5){
-    		day = "Thu";
-    	}else if(day_finder == 6){
-    		day = "Fri";
-    	}else if(day_finder == 7){
-    		day = "Sat";
+        String day_name = null, month_name = null;
+    	if(day_finder == Calendar.SUNDAY){
+    		day_name = "Sun";
+    	}else if(day_finder == Calendar.MONDAY){
+    		day_name = "Mon";
+    	}else if(day_finder == Calendar.TUESDAY){
+    		day_name = "Tues";
+    	}else if(day_finder == Calendar.WEDNESDAY){
+    		day_name = "Wed";
+    	}else if(day_finder == Calendar.THURSDAY){
+    		day_name = "Thu";
+    	}else if(day_finder == Calendar.FRIDAY){
+    		day_name = "Fri";
+    	}else if(day_finder == Calendar.SATURDAY){
+    		day_name = "Sat";
     	}
 
-    	if(month_finder == 0){
-    		month = "Jan";
-    	}else if(month_finder == 1){
-    		month = "Feb";
-    	}else if(month_finder == 2){
-    		month = "March";
-    	}else if(month_finder == 3){
-    		month = "April";
-    	}else if(month_finder == 4){
-    		month = "May";
-    	}else if(month_finder == 5){
-    		month = "June";
-    	}else if(month_finder == 6){
-    		month = "July";
-    	}else if(month_finder == 7){
-    		month = "Aug";
-    	}else if(month_finder == 8){
-    		month = "Sep";
-    	}else if(month_finder == 9){
-    		month = "Oct";
-    	}else if(month_finder == 10){
-    		month = "Nov";
-    	}else if(month_finder == 11){
-    		month = "Dec";
+    	if(month_finder == Calendar.JANUARY){
+    		month_name = "Jan";
+    	}else if(month_finder == Calendar.FEBRUARY){
+    		month_name = "Feb";
+    	}else if(month_finder == Calendar.MARCH){
+    		month_name = "March";
+    	}else if(month_finder == Calendar.APRIL){
+    		month_name = "April";
+    	}else if(month_finder == Calendar.MAY){
+    		month_name = "May";
+    	}else if(month_finder == Calendar.JUNE){
+    		month_name = "June";
+    	}else if(month_finder == Calendar.JULY){
+    		month_name = "July";
+    	}else if(month_finder == Calendar.AUGUST){
+    		month_name = "Aug";
+    	}else if(month_finder == Calendar.SEPTEMBER){
+    		month_name = "Sep";
+    	}else if(month_finder == Calendar.OCTOBER){
+    		month_name = "Oct";
+    	}else if(month_finder == Calendar.NOVEMBER){
+    		month_name = "Nov";
+    	}else if(month_finder == Calendar.DECEMBER){
+    		month_name = "Dec";
     	}
     	
-   	    current_date = day + "," + c.get(Calendar.DATE)+" " + month + " " + c.get(Calendar.YEAR);
+   	    current_date = day_name + "," + c.get(Calendar.DATE)+" " + month_name + " " + c.get(Calendar.YEAR);
           
         return time;
     }

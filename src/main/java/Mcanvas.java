@@ -312,7 +312,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	g.setColor(0,0,0);
 		g.fillRect(0, 0, width, height);
 		g.setFont(font);
-    	if(screen_size == true){
+    	if(screen_size){
     		if(ApplicationMidlet.count == 0 ){
         		g.drawImage(splash,width/2,height/2,Graphics.VCENTER|Graphics.HCENTER);
         		g.setColor(250,250,210);
@@ -1055,15 +1055,14 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	
     	for(z=0;z<str1.length();z++)
     	{
-    		k=k+(int)str1.charAt(z);
+    		k=k+str1.charAt(z);
     	}
     	
    	 k=k+calc();
     	 
-   	 k=k%(74);
+   	 k=k%74;
     	
-   	 String str2=temp[k];
-    	return str2;
+    	return temp[k];
    	 
     }
 
@@ -2555,8 +2554,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 
 	public void adsReceived( Vector vector ) 
 	{
-		Vector v=vector;
-		addImg = (Image)v.elementAt( 0 );
+		addImg = (Image)vector.elementAt( 0 );
 		if( addImg != null )
 			top_add_height = addImg.getHeight();
 		if( addImg != null && addImg.getHeight() > 15 && initial_disclaimer_y == 15){
@@ -2571,12 +2569,11 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 			initial_result_y=addImg.getHeight()+5+ (sun_sign.getHeight()+font.getHeight());
 			result_y=initial_result_y;
 		}
-		addURL = (String)v.elementAt( 1 );
-		Vector v1=vector;
-		addImg1 = (Image)v1.elementAt( 0 );
+		addURL = (String)vector.elementAt( 1 );
+		addImg1 = (Image)vector.elementAt( 0 );
 		if( addImg1 != null )
 			bottom_add_height = addImg1.getHeight();
-		addURL1 = (String)v1.elementAt( 1 );
+		addURL1 = (String)vector.elementAt( 1 );
 	}
 	public void adsReceivedError( int errorCode ) 
 	{

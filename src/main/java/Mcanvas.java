@@ -2473,8 +2473,8 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 	{
 
 		char spaceChar = ' ';
-		String ispaceChar = "";
-		String temp = "!";
+		String nextChar = "";
+		String rowBreak = "!";
 		// Break a text into rows; a "!" token forces a new row
 		Vector rowsVector = new Vector();
 		int     prevIndex      = 0;
@@ -2496,22 +2496,22 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 		while (currIndex != -1) {
 			currentToken = text.substring(prevIndex, currIndex);
 			if(currIndex<text.length()-3){
-				ispaceChar = text.substring(currIndex+1, currIndex+2);
+				nextChar = text.substring(currIndex+1, currIndex+2);
 			}
 			tokenWidth   = font.stringWidth(currentToken);
 			rowWidth     += tokenWidth;
 			if (currentRowText.length() > 0) {
 				rowWidth += whitespaceWidth;
 			}
-			if ((currentRowText.length() > 0 && rowWidth > width) || temp.equalsIgnoreCase(ispaceChar)) {
+			if ((currentRowText.length() > 0 && rowWidth > width) || rowBreak.equalsIgnoreCase(nextChar)) {
 				// Row would be too big (or a "!" marker follows),
 				// thus add the previous row to the list of rows
-				if(temp.equalsIgnoreCase(ispaceChar)){
+				if(rowBreak.equalsIgnoreCase(nextChar)){
 					currentRowText.append(currentToken);
 				}
 				rowsVector.addElement(currentRowText.toString());
 				currentRowText.setLength(0);
-				if(!temp.equalsIgnoreCase(ispaceChar)){
+				if(!rowBreak.equalsIgnoreCase(nextChar)){
 					// Move the token to the new row
 					currentRowText.append(currentToken);
 				}
@@ -2531,7 +2531,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
 				break;
 			}
 			// Proceed to the next token
-			if(temp.equalsIgnoreCase(ispaceChar)){
+			if(rowBreak.equalsIgnoreCase(nextChar)){
 				prevIndex    =  currIndex + 2; // skip an additional character because of the '!'
 			}else{
 			prevIndex    = currIndex + 1;

@@ -762,7 +762,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
         return time;
     }
     
-	private String calcSingleName(String name)
+	private String calcHoroscopeText(String seed)
     {
     	String temp[]=new String[75] ;
         temp[0]="The moon moves into your sign today " +
@@ -1051,7 +1051,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	int k=0;
     	int z=0;
     	
-    	String str1=name.toUpperCase();
+    	String str1=seed.toUpperCase();
     	
     	for(z=0;z<str1.length();z++)
     	{
@@ -2208,7 +2208,7 @@ public class Mcanvas extends Canvas implements CommandListener,AdsObserver
     	    	}
     	    }
     	    
-    		resulttext = calcSingleName(user_name+birthdate_digits+gender) + add_sign_info();
+    		resulttext = calcHoroscopeText(user_name+birthdate_digits+gender) + add_sign_info();
 			ApplicationMidlet.count = 11;
 			page = 4;   		
     	}else{
